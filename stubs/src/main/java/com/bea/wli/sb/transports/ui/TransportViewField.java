@@ -1,0 +1,28 @@
+/*
+ * Stand-in for the service bus console's read-only field of a view page.
+ */
+package com.bea.wli.sb.transports.ui;
+
+public class TransportViewField {
+    private final String name;
+    private final String label;
+    private final Object value;
+
+    public TransportViewField(String name, String label, Object value) {
+        this.name = name;
+        this.label = label;
+        this.value = value;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public String getLabel() {
+        return label;
+    }
+
+    public Object getValue() {
+        return value;
+    }
+}
