@@ -12,15 +12,26 @@ import java.rmi.server.UnicastRemoteObject;
 
 public class DataServicesServer {
 
+    /** The registry holds stubs only: the exported homes stay reachable from here. */
+    private static final java.util.List<Object> exported = new java.util.ArrayList<Object>();
+
     public static Registry start(int port, String... apps) throws RemoteException {
         Registry registry = LocateRegistry.createRegistry(port);
         ServerWrapperHome home = new ServerWrapperHome() {
             public ServerWrapper create() throws RemoteException {
-                ServerWrapper wrapper = request -> request;
+                ServerWrapper wrapper = new ServerWrapper() {
+                    public String executeRequest(String request) {
+                        return request;
+                    }
+                };
                 return (ServerWrapper) UnicastRemoteObject.exportObject(wrapper, 0);
             }
         };
         ServerWrapperHome stub = (ServerWrapperHome) UnicastRemoteObject.exportObject(home, 0);
+        synchronized (exported) {
+            exported.add(home);
+            exported.add(registry);
+        }
         for (String app : apps) {
             registry.rebind("com.bea.ld.apps." + app + ".serverwrapper", stub);
         }
