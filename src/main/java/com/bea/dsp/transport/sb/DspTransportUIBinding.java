@@ -322,7 +322,7 @@ public class DspTransportUIBinding implements TransportUIBinding {
                     errors.add(new TransportUIError("uri", "URI does not start with t3:// or t3s://"));
                 }  else {
                     try {
-                        Integer.parseInt(str.substring(6));
+                        Integer.parseInt(str.substring(str.indexOf("://") + 3));
                     }
                     catch (NumberFormatException e) {
                         errors.add(new TransportUIError("uri",
