@@ -156,6 +156,11 @@ public class DspTransportUIBinding implements TransportUIBinding {
               .createEditField(BACKLOG, TextMessages.getMessage("BACKLOG", locale),
                                TextMessages.getMessage("BACKLOG_INFO", locale), false, textBox);
             fields.add(editField);
+            textBox = TransportUIFactory.createTextBox(timeout + "", 20);
+            editField = TransportUIFactory
+              .createEditField(TIME_OUT, TextMessages.getMessage("TIME_OUT", locale),
+                               TextMessages.getMessage("TIME_OUT_INFO", locale), false, textBox);
+            fields.add(editField);
         } else {
             if (sockConfig != null) {
                 DspOutboundPropertiesType outboundProperties = sockConfig.getOutboundProperties();
@@ -182,6 +187,18 @@ public class DspTransportUIBinding implements TransportUIBinding {
                           TextMessages.getMessage("SERVICE_ACCOUNT_NAME_INFO", locale), false,
                           uiObject);
         fields.add(field);
+
+        textBox = TransportUIFactory.createTextBox(reqEnc, 20);
+        editField = TransportUIFactory.createEditField(
+          REQUEST_ENCODING, TextMessages.getMessage("REQUEST_ENCODING", locale),
+          TextMessages.getMessage("REQUEST_ENCODING_INFO", locale), false, textBox);
+        fields.add(editField);
+
+        textBox = TransportUIFactory.createTextBox(respEnc, 20);
+        editField = TransportUIFactory.createEditField(
+          RESPONSE_ENCODING, TextMessages.getMessage("RESPONSE_ENCODING", locale),
+          TextMessages.getMessage("RESPONSE_ENCODING_INFO", locale), false, textBox);
+        fields.add(editField);
 
         // Get dispatch policy
         String curDispatchPolicy = DEFAULT_WORK_MANAGER;
