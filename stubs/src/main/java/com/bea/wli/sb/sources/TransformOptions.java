@@ -9,8 +9,4 @@ public class TransformOptions {
     public void setCharacterEncoding(String characterEncoding) {
         this.characterEncoding = characterEncoding;
     }
-
-    public String getCharacterEncoding() {
-        return characterEncoding;
-    }
 }

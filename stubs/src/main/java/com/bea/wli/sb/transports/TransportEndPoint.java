@@ -15,6 +15,4 @@ public interface TransportEndPoint {
     EndPointConfiguration getConfiguration();
 
     RequestMetaData createRequestMetaData() throws TransportException;
-
-    MessagePatternEnum getMessagePattern() throws TransportException;
 }

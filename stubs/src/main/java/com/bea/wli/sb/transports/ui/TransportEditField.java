@@ -9,28 +9,16 @@ import java.util.Map;
 
 public class TransportEditField {
     private final String name;
-    private final String label;
-    private final String help;
     private final TransportUIFactory.TransportUIObject object;
     private boolean disabled;
 
     TransportEditField(String name, String label, String help, TransportUIFactory.TransportUIObject object) {
         this.name = name;
-        this.label = label;
-        this.help = help;
         this.object = object;
     }
 
     public String getName() {
         return name;
-    }
-
-    public String getLabel() {
-        return label;
-    }
-
-    public String getHelp() {
-        return help;
     }
 
     public TransportUIFactory.TransportUIObject getObject() {

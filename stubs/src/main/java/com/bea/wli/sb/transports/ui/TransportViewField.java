@@ -5,21 +5,15 @@ package com.bea.wli.sb.transports.ui;
 
 public class TransportViewField {
     private final String name;
-    private final String label;
     private final Object value;
 
     public TransportViewField(String name, String label, Object value) {
         this.name = name;
-        this.label = label;
         this.value = value;
     }
 
     public String getName() {
         return name;
-    }
-
-    public String getLabel() {
-        return label;
     }
 
     public Object getValue() {
