@@ -7,8 +7,8 @@ import static org.junit.Assert.assertTrue;
 import com.bea.wli.sb.transports.TransportManagerHelper;
 
 import java.lang.reflect.Method;
-import java.util.ArrayList;
 import java.util.List;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.logging.Handler;
 import java.util.logging.LogRecord;
 import java.util.logging.Logger;
@@ -21,7 +21,7 @@ public class CatalogAndDeployTest {
 
     /** Collects what the catalog messages log. */
     static List<String> capture() {
-        final List<String> logged = new ArrayList<String>();
+        final List<String> logged = new CopyOnWriteArrayList<String>();
         Logger.getLogger("com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer").addHandler(new Handler() {
             public void publish(LogRecord record) {
                 logged.add(record.getMessage());
@@ -60,17 +60,23 @@ public class CatalogAndDeployTest {
                 args[i] = method.getParameterTypes()[i] == int.class ? (Object) 7001 : "arg" + i;
             }
             Object result = method.invoke(null, args);
-            if (result instanceof Loggable) {
-                loggables++;
-                String text = ((Loggable) result).getMessage();
-                assertTrue(text, text.matches("<BEA-8000[0-3]\\d> .+"));
-                for (int i = 0; i < args.length; i++) {
-                    assertTrue(text, text.contains(String.valueOf(args[i])));
-                }
+            String text = result instanceof Loggable ? ((Loggable) result).getMessage() : lastLogged(logged, (String) result);
+            loggables += result instanceof Loggable ? 1 : 0;
+            assertTrue(text, text.matches("<BEA-8000[0-3]\\d> .+"));
+            for (int i = 0; i < args.length; i++) {
+                assertTrue(text, text.contains(String.valueOf(args[i])));
             }
         }
         assertEquals(37, loggables);
-        assertEquals(37, logged.size());
         assertTrue(logged.contains("<BEA-800003> Calling the data services server at host arg0, port 7001."));
+    }
+
+    static String lastLogged(List<String> logged, String id) {
+        for (int i = logged.size() - 1; i >= 0; i--) {
+            if (logged.get(i).startsWith("<BEA-" + id + "> ")) {
+                return logged.get(i);
+            }
+        }
+        return "nothing logged for " + id;
     }
 }

@@ -116,6 +116,22 @@ public class InboundTest {
     }
 
     @Test
+    public void idleConnectionIsClosedAfterTheTimeout() throws Exception {
+        int port = TestSupport.freePort();
+        Ref ref = new Ref("ProxyService", "idle");
+        DspEndpointConfiguration dsp = TestSupport.proxyConfig(true);
+        dsp.getInboundProperties().setTimeout(200);
+        provider.createEndPoint(ref, TestSupport.endPoint("t3://" + port, true, dsp));
+        provider.activateEndPoint(ref);
+        try (Socket client = new Socket("localhost", port)) {
+            client.setSoTimeout(10000);
+            assertEquals(-1, client.getInputStream().read());
+        } finally {
+            provider.deleteEndPoint(ref);
+        }
+    }
+
+    @Test
     public void suspendResumeAndDeleteStopAndRestartListening() throws Exception {
         int port = TestSupport.freePort();
         Ref ref = new Ref("ProxyService", "lifecycle");

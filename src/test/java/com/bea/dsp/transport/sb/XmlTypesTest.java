@@ -53,8 +53,9 @@ public class XmlTypesTest {
         assertEquals("color", headersXml.getUserHeaderArray(0).getName());
         assertEquals(1, headersXml.sizeOfUserHeaderArray());
 
-        DspRequestMetaData back = new DspRequestMetaData(
-            DspRequestMetaData.getSocketRequestMetaData(XmlObject.Factory.parse(xml.xmlText())));
+        DspTransportEndPoint endPoint = new DspTransportEndPoint(null,
+            TestSupport.endPoint("t3://8100", true, TestSupport.proxyConfig(true)), null);
+        DspRequestMetaData back = (DspRequestMetaData) endPoint.createRequestMetaData(XmlObject.Factory.parse(xml.xmlText()));
         assertEquals("utf-8", back.getCharacterEncoding());
         assertEquals("red", back.getHeaders().getHeader("color"));
         assertEquals("7", back.getHeaders().getHeader("message-count"));
