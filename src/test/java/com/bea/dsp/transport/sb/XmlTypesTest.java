@@ -58,7 +58,7 @@ public class XmlTypesTest {
         DspRequestMetaData back = (DspRequestMetaData) endPoint.createRequestMetaData(XmlObject.Factory.parse(xml.xmlText()));
         assertEquals("utf-8", back.getCharacterEncoding());
         assertEquals("red", back.getHeaders().getHeader("color"));
-        assertEquals("7", back.getHeaders().getHeader("message-count"));
+        assertEquals(7, back.getHeaders().getMessageCount());
         DspRequestMetaDataXML again = (DspRequestMetaDataXML) back.toXML();
         assertEquals("10.0.0.9", again.getClientHost());
         assertEquals(4711, again.getClientPort());

@@ -1,7 +1,7 @@
 /*
  * Stand-in for the service bus host's common part of request and response headers: named values,
- * read from headers XML (a user-header gives its name and value, any other element its own name
- * and text).
+ * read from headers XML (a user-header gives its name and value, an element of a simple schema
+ * type its own name and typed value, any other element its own name and text).
  */
 package com.bea.wli.sb.transports;
 
@@ -9,6 +9,8 @@ import java.util.Iterator;
 import java.util.LinkedHashMap;
 import java.util.Map;
 
+import org.apache.xmlbeans.SimpleValue;
+import org.apache.xmlbeans.XmlAnySimpleType;
 import org.apache.xmlbeans.XmlCursor;
 import org.apache.xmlbeans.XmlObject;
 
@@ -29,6 +31,8 @@ public abstract class TransportHeaders {
                 if ("user-header".equals(name)) {
                     setHeader(cursor.getAttributeText(new javax.xml.namespace.QName("name")),
                               cursor.getAttributeText(new javax.xml.namespace.QName("value")));
+                } else if (cursor.getObject() instanceof XmlAnySimpleType) {
+                    setHeader(name, ((SimpleValue) cursor.getObject()).getObjectValue());
                 } else {
                     setHeader(name, cursor.getTextValue());
                 }
