@@ -27,7 +27,7 @@ public class DspRequestHeaders extends RequestHeaders {
      * Null until the first toXML call on any instance fills it; after that it is shared by all
      * instances and ordered by the case-insensitive comparator below.
      */
-    private static TreeSet<String> standardRequestHeaders;
+    private static volatile TreeSet<String> standardRequestHeaders;
     private static final String MESSAGE_COUNT = "message-count";
 
 
@@ -96,11 +96,13 @@ public class DspRequestHeaders extends RequestHeaders {
         // The set is returned as it is on later calls, so any schema type passed after the first
         // call is ignored.
         if (standardRequestHeaders != null) return standardRequestHeaders;
-        standardRequestHeaders = new TreeSet<String>(STRING_IGNORECASE_COMPARATOR);
+        TreeSet<String> names = new TreeSet<String>(STRING_IGNORECASE_COMPARATOR);
         for (SchemaParticle child : type.getContentModel().getParticleChildren()) {
             QName qname = child.getName();
-            standardRequestHeaders.add(qname.getLocalPart());
+            names.add(qname.getLocalPart());
         }
+        // Published only once filled, so another thread sees either null or the whole set.
+        standardRequestHeaders = names;
         return standardRequestHeaders;
     }
 

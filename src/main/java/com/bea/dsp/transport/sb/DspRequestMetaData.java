@@ -30,10 +30,10 @@ public class DspRequestMetaData extends RequestMetaData<DspRequestHeaders> {
 			if (rmdXML.isSetClientPort()) {
 				setClientPort(rmdXML.getClientPort());
 			}
+			// Gives _headers a DspRequestHeaders built from the XML headers, so toXML emits them
+			// through that class's conversion.
+			_headers = new DspRequestHeaders(rmdXML.getHeaders());
 		}
-		// Gives _headers a DspRequestHeaders built from the XML headers, so toXML emits them
-		// through that class's conversion.
-		_headers = new DspRequestHeaders(rmdXML.getHeaders());
 	}
 
 	@Override

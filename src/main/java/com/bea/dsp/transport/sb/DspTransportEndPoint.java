@@ -67,14 +67,15 @@ public class DspTransportEndPoint
 
     public URI[] getURI() {
         // The URIs are parsed on the first call and cached for later calls. An unparseable URI is
-        // logged, and that call returns null.
+        // logged, and that call returns null and caches nothing.
         if(uri == null) {
             try {
                 URIType[] uristr = config.getURIArray();
-                uri = new URI[uristr.length];
+                URI[] parsed = new URI[uristr.length];
                 for (int i = 0; i < uristr.length; i++) {
-                    uri[i] = new URI(uristr[i].getValue());
+                    parsed[i] = new URI(uristr[i].getValue());
                 }
+                uri = parsed;
                 return uri;
             } catch (URISyntaxException e) {
                 DspTransportUtil.logger.error(e.getLocalizedMessage(), e);
@@ -126,7 +127,7 @@ public class DspTransportEndPoint
     public boolean isTransactional()
             throws TransportException
     {
-        return true;
+        return _isTransactional;
     }
 
     public MessagePatternEnum getMessagePattern()

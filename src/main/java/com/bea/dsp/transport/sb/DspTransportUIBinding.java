@@ -162,6 +162,7 @@ public class DspTransportUIBinding implements TransportUIBinding {
                                TextMessages.getMessage("TIME_OUT_INFO", locale), false, textBox);
             fields.add(editField);
         } else {
+            boolean supportsTransaction = true;
             if (sockConfig != null) {
                 DspOutboundPropertiesType outboundProperties = sockConfig.getOutboundProperties();
                 timeout = outboundProperties.getTimeout();
@@ -169,7 +170,25 @@ public class DspTransportUIBinding implements TransportUIBinding {
                 maxSize = outboundProperties.getMaxSize();
                 debug = outboundProperties.getDebug();
                 serviceAccountName = outboundProperties.getServiceAccount();
+                if (outboundProperties.isSetTransaction()) {
+                    supportsTransaction = outboundProperties.getTransaction().getSupports();
+                }
             }
+            TransportUIFactory.TextBoxObject textBox = TransportUIFactory.createTextBox(timeout + "", 20);
+            fields.add(TransportUIFactory.createEditField(TIME_OUT, TextMessages.getMessage("TIME_OUT", locale),
+                               TextMessages.getMessage("TIME_OUT_INFO", locale), false, textBox));
+            textBox = TransportUIFactory.createTextBox(minSize + "", 20);
+            fields.add(TransportUIFactory.createEditField(CONNECTION_POOL_MINSIZE,
+                               TextMessages.getMessage("CONNECTION_POOL_MINSIZE", locale),
+                               TextMessages.getMessage("CONNECTION_POOL_MINSIZE_INFO", locale), false, textBox));
+            textBox = TransportUIFactory.createTextBox(maxSize + "", 20);
+            fields.add(TransportUIFactory.createEditField(CONNECTION_POOL_MAXSIZE,
+                               TextMessages.getMessage("CONNECTION_POOL_MAXSIZE", locale),
+                               TextMessages.getMessage("CONNECTION_POOL_MAXSIZE_INFO", locale), false, textBox));
+            checkbox = TransportUIFactory.createCheckbox(null, supportsTransaction, true);
+            fields.add(TransportUIFactory.createEditField(SUPPORTS_TRANSACTION,
+                               TextMessages.getMessage("SUPPORTS_TRANSACTION", locale),
+                               TextMessages.getMessage("SUPPORTS_TRANSACTION_INFO", locale), false, checkbox));
         }
 
         TransportUIFactory.TextBoxObject textBox = TransportUIFactory.createTextBox(debug + "", 20);
@@ -423,6 +442,11 @@ public class DspTransportUIBinding implements TransportUIBinding {
               .addNewOutboundProperties();
 
             socketOutboundPropertiesType.setDebug(TransportUIFactory.getIntValue(map, DEBUG));
+            socketOutboundPropertiesType.setTimeout(TransportUIFactory.getIntValue(map, TIME_OUT));
+            socketOutboundPropertiesType.setMinSize(TransportUIFactory.getIntValue(map, CONNECTION_POOL_MINSIZE));
+            socketOutboundPropertiesType.setMaxSize(TransportUIFactory.getIntValue(map, CONNECTION_POOL_MAXSIZE));
+            socketOutboundPropertiesType.addNewTransaction()
+              .setSupports(TransportUIFactory.getBooleanValue(map, SUPPORTS_TRANSACTION));
 
             String serviceAccountName = TransportUIFactory.getStringValue(map, SERVICE_ACCOUNT_NAME);
             if(serviceAccountName != null && serviceAccountName.length() >0){

@@ -81,13 +81,15 @@ public class ConsoleTest {
     }
 
     @Test
-    public void businessServicePageKeepsItsAccountAndDebugLevel() throws Exception {
+    public void businessServicePageKeepsItsStoredSettings() throws Exception {
         DspTransportUIBinding binding = binding(false);
         assertEquals("t3://localhost:7001/myApp", binding.getGenericInfo().getUriAutofill());
         TransportEditField[] page = binding.getEditPage(null, null);
         assertFalse(objects(page).containsKey("Backlog"));
         type(page, "Service_Account_Name", "/proj/accounts/dsp");
         type(page, "Debug Level", "3");
+        type(page, "Connection Pool maxSize", "6");
+        ((TransportUIFactory.CheckBoxObject) objects(page).get("Supports Transaction")).setChecked(false);
         ((TransportUIFactory.SelectObject) objects(page).get("Dispatch policy")).setSelected("DSPWorkManager");
         assertNull(binding.validateProviderSpecificForm(page));
 
@@ -99,6 +101,10 @@ public class ConsoleTest {
         assertEquals("proj/accounts/dsp", shown.get("Service_Account_Name"));
         assertEquals("DSPWorkManager", shown.get("Dispatch policy"));
         assertEquals("utf-8", TransportUIFactory.getStringValue(objects(binding.getEditPage(stored, null)), "Response encoding"));
+        DspEndpointConfiguration resaved = (DspEndpointConfiguration) binding.getProviderSpecificConfiguration(binding.getEditPage(stored, null));
+        assertEquals(5000, resaved.getOutboundProperties().getTimeout());
+        assertEquals(6, resaved.getOutboundProperties().getMaxSize());
+        assertFalse(resaved.getOutboundProperties().getTransaction().getSupports());
     }
 
     @Test

@@ -32,6 +32,7 @@ public class XmlTypesTest {
         assertEquals(3, read.getOutboundProperties().getDebug());
         assertFalse(read.getOutboundProperties().isSetMinSize());
         assertFalse(read.getOutboundProperties().getTransaction().getSupports());
+        assertFalse(new DspTransportEndPoint(null, plain, null).isTransactional());
         assertEquals("wm", read.getDispatchPolicy());
         assertEquals("iso-8859-1", read.getRequestEncoding());
         assertNull(read.getResponseEncoding());

@@ -131,6 +131,8 @@ public class DspConnection
 							throw new IOException(re);
 						} catch (NamingException ne) {
 							throw new IOException(ne);
+						} finally {
+							context.close();
 						}
 					} catch (Exception se) {
 						socketException = se;
@@ -169,6 +171,7 @@ public class DspConnection
             System.out.println("HttpConnection.closeSocket(): Attempt to " +
 				"close null socket");
             closeNullSockets++;
+            return;
         }
         try {
         	// Zero timestamps mark a closed connection; statistics() reports them as 0.
