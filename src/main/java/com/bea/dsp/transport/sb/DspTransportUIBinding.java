@@ -156,11 +156,6 @@ public class DspTransportUIBinding implements TransportUIBinding {
               .createEditField(BACKLOG, TextMessages.getMessage("BACKLOG", locale),
                                TextMessages.getMessage("BACKLOG_INFO", locale), false, textBox);
             fields.add(editField);
-            textBox = TransportUIFactory.createTextBox(timeout + "", 20);
-            editField = TransportUIFactory
-              .createEditField(TIME_OUT, TextMessages.getMessage("TIME_OUT", locale),
-                               TextMessages.getMessage("TIME_OUT_INFO", locale), false, textBox);
-            fields.add(editField);
         } else {
             boolean supportsTransaction = true;
             if (sockConfig != null) {
@@ -174,10 +169,7 @@ public class DspTransportUIBinding implements TransportUIBinding {
                     supportsTransaction = outboundProperties.getTransaction().getSupports();
                 }
             }
-            TransportUIFactory.TextBoxObject textBox = TransportUIFactory.createTextBox(timeout + "", 20);
-            fields.add(TransportUIFactory.createEditField(TIME_OUT, TextMessages.getMessage("TIME_OUT", locale),
-                               TextMessages.getMessage("TIME_OUT_INFO", locale), false, textBox));
-            textBox = TransportUIFactory.createTextBox(minSize + "", 20);
+            TransportUIFactory.TextBoxObject textBox = TransportUIFactory.createTextBox(minSize + "", 20);
             fields.add(TransportUIFactory.createEditField(CONNECTION_POOL_MINSIZE,
                                TextMessages.getMessage("CONNECTION_POOL_MINSIZE", locale),
                                TextMessages.getMessage("CONNECTION_POOL_MINSIZE_INFO", locale), false, textBox));
@@ -195,6 +187,12 @@ public class DspTransportUIBinding implements TransportUIBinding {
         editField = TransportUIFactory.createEditField(
           DEBUG, TextMessages.getMessage("DEBUG", locale),
           TextMessages.getMessage("DEBUG_INFO", locale), false, textBox);
+        fields.add(editField);
+
+        textBox = TransportUIFactory.createTextBox(timeout + "", 20);
+        editField = TransportUIFactory
+          .createEditField(TIME_OUT, TextMessages.getMessage("TIME_OUT", locale),
+                           TextMessages.getMessage("TIME_OUT_INFO", locale), false, textBox);
         fields.add(editField);
 
         // The service account is picked from "ServiceAccount" resources. Its text is later split
