@@ -19,7 +19,7 @@ import org.apache.xmlbeans.xml.stream.XMLStreamException;
 import org.w3c.dom.Node;
 
 /**
- * DSP transport 的响应头.
+ * Response headers of the DSP transport.
  */
 public interface DspResponseHeadersXML
         extends ResponseHeadersXML

@@ -13,8 +13,7 @@ import weblogic.logging.MessageLogger;
 public class DspTransportMessagesLogger
 {
   /**
-   * Name of the localizer that supplies the text for each id. Every method repeats this name as a
-   * string literal, so renaming the localizer means changing every call, not only this constant.
+   * Name of the localizer that supplies the text for each id.
    */
   private static final String LOCALIZER_CLASS = "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer";
   
@@ -32,7 +31,7 @@ public class DspTransportMessagesLogger
     String messageCode = "800000";
     
     // The message is written during this call. What comes back is the id, not the localized text.
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -48,9 +47,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800000";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   /**
@@ -64,7 +61,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800001";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -80,9 +77,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800001";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String noResponsePayload()
@@ -92,7 +87,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800002";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -104,9 +99,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800002";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   /**
@@ -122,7 +115,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800003";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -135,9 +128,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800003";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String flushed()
@@ -147,7 +138,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800004";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -159,9 +150,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800004";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String oneWayEndpoint()
@@ -171,7 +160,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800005";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -183,9 +172,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800005";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   /**
@@ -199,7 +186,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800006";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -211,9 +198,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800006";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String invalidMessage()
@@ -223,7 +208,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800007";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -235,9 +220,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800007";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   /**
@@ -250,7 +233,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800008";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -262,9 +245,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800008";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String invalidURI()
@@ -274,7 +255,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800009";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -286,9 +267,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800009";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String wrongURIScheme()
@@ -298,7 +277,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800010";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -310,9 +289,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800010";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   /**
@@ -326,7 +303,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800011";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -338,9 +315,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800011";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String refResumed(String uri)
@@ -350,7 +325,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800012";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -362,9 +337,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800012";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   /**
@@ -378,7 +351,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800013";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -390,9 +363,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800013";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String refSuspended(String uri)
@@ -402,7 +373,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800014";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -414,9 +385,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800014";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String refActivated(String uri)
@@ -426,7 +395,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800015";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -438,9 +407,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800015";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   /**
@@ -454,7 +421,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800016";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -466,9 +433,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800016";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String noEndPoint(String serverUri)
@@ -478,7 +443,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800017";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -490,9 +455,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800017";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String serverDspAccepting(String serverUri)
@@ -502,7 +465,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800018";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -514,9 +477,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800018";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   /**
@@ -530,7 +491,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800019";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -542,9 +503,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800019";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String resumeFailed(String uri)
@@ -554,7 +513,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800020";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -566,9 +525,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800020";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String startFailed(String uri)
@@ -578,7 +535,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800021";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -590,9 +547,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800021";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String deleteFailed(String uri)
@@ -602,7 +557,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800022";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -614,9 +569,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800022";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String refDeleted(String uri)
@@ -626,7 +579,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800023";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -638,9 +591,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800023";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String noDispatchPolicies()
@@ -650,7 +601,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800024";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -662,64 +613,57 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800024";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   /**
-   * The parameter name expr_UriString is kept as it stands. Its value goes in unchanged as the
-   * only argument.
+   * uriString goes in unchanged as the only argument.
    */
-  public static String uri(String expr_UriString)
+  public static String uri(String uriString)
   {
-    Object[] parameterArray = { expr_UriString };
+    Object[] parameterArray = { uriString };
     
 
     String messageCode = "800025";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
   
-  public static Loggable uriLoggable(String expr_UriString)
+  public static Loggable uriLoggable(String uriString)
   {
-    Object[] parameterArray = { expr_UriString };
+    Object[] parameterArray = { uriString };
     
 
     String messageCode = "800025";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   /**
-   * string is passed through as the single argument. Its meaning is set by the caller.
+   * hostName is passed through as the single argument.
    */
-  public static String canonicalHostName(String string)
+  public static String canonicalHostName(String hostName)
   {
-    Object[] parameterArray = { string };
+    Object[] parameterArray = { hostName };
     
 
     String messageCode = "800026";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
   
-  public static Loggable canonicalHostNameLoggable(String string)
+  public static Loggable canonicalHostNameLoggable(String hostName)
   {
-    Object[] parameterArray = { string };
+    Object[] parameterArray = { hostName };
     
 
     String messageCode = "800026";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   /**
@@ -732,7 +676,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800027";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -744,9 +688,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800027";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String registrationFailed()
@@ -756,7 +698,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800028";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -768,9 +710,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800028";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String illegalTransportSender()
@@ -780,7 +720,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800029";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -792,9 +732,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800029";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String writeToClientFailed()
@@ -804,7 +742,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800030";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -816,9 +754,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800030";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   /**
@@ -832,7 +768,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800031";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -844,9 +780,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800031";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String activationFailed(String address)
@@ -856,7 +790,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800032";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -868,9 +802,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800032";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String scheduleFailed()
@@ -880,7 +812,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800033";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -892,9 +824,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800033";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   /**
@@ -908,7 +838,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800034";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -920,9 +850,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800034";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   public static String serverDspStopped(String uri)
@@ -932,7 +860,7 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800035";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
@@ -944,40 +872,36 @@ public class DspTransportMessagesLogger
 
     String messageCode = "800035";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
   
   /**
    * Last id in this class, 800036. Any new message should take an id that no other method uses and
    * should also get a matching Loggable method.
    */
-  public static String uriConflict(String uriType)
+  public static String uriConflict(String uri)
   {
-    Object[] parameterArray = { uriType };
+    Object[] parameterArray = { uri };
     
 
     String messageCode = "800036";
     
-    MessageLogger.log(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
+    MessageLogger.log(messageCode, parameterArray, LOCALIZER_CLASS);
     
     return messageCode;
   }
   
   /**
-   * Same single uriType argument as uriConflict, so the logged and built forms of this message
+   * Same single uri argument as uriConflict, so the logged and built forms of this message
    * stay identical.
    */
-  public static Loggable uriConflictLoggable(String uriType)
+  public static Loggable uriConflictLoggable(String uri)
   {
-    Object[] parameterArray = { uriType };
+    Object[] parameterArray = { uri };
     
 
     String messageCode = "800036";
     
-    Loggable loggable = new Loggable(messageCode, parameterArray, "com.bea.dsp.transport.sb.DspTransportMessagesLogLocalizer");
-    
-    return loggable;
+    return new Loggable(messageCode, parameterArray, LOCALIZER_CLASS);
   }
 }
