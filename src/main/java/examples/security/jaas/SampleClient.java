@@ -26,7 +26,6 @@ public class SampleClient
       return;
     }
 
-    SampleClient sampleClient = new SampleClient();
     // username and password are optional
     String username = args.length > 1 ? args[1] : null;
     // A missing username or password is passed to the callback handler as null.

@@ -24,13 +24,11 @@ public class DspCoLocatedMessageContext extends CoLocatedMessageContext
   @Override
   public ResponseMetaData createResponseMetaData()
   {
-    DspResponseHeaders responseHeaders = new DspResponseHeaders();
     // The cast requires the endpoint to be a DspTransportEndPoint; any other endpoint type throws
     // ClassCastException here.
-    DspResponseMetaData responseMetaData = new DspResponseMetaData(
-      responseHeaders, ((DspTransportEndPoint) getEndPoint())
+    return new DspResponseMetaData(
+      new DspResponseHeaders(), ((DspTransportEndPoint) getEndPoint())
         .getRequestEncoding());
-    return responseMetaData;
   }
 
   @Override

@@ -142,7 +142,7 @@ public class DspOutboundMessageContext implements OutboundTransportMessageContex
         try {
             // get socketEndpointConfiguration from ALSB endpoint configuration
                DspEndpointConfiguration socketEndpointConfiguration =
-                  (DspEndpointConfiguration) DspTransportUtil.getConfig(config);
+                  DspTransportUtil.getConfig(config);
             // Without outbound properties, neither credentials nor a subject are set, so send
             // calls RunIt directly with null credentials.
             if (socketEndpointConfiguration.getOutboundProperties () != null) {
@@ -240,9 +240,8 @@ public void send(TransportSendListener listener) throws TransportException {
             DspTransportMessagesLogger.ipAddress(host, port);
             
             DspEndpointConfiguration socketEndpointConfiguration =
-               (DspEndpointConfiguration) DspTransportUtil.getConfig(config);
+               DspTransportUtil.getConfig(config);
 
-            socketEndpointConfiguration.getOutboundProperties ();
             String reqEnc = socketEndpointConfiguration.getRequestEncoding();
             if (reqEnc == null) {
                reqEnc =  "utf-8";
@@ -448,7 +447,7 @@ public void send(TransportSendListener listener) throws TransportException {
          {
             
             // A new ServerWrapper is looked up and created for every request.
-            ServerWrapper serverEJB = (ServerWrapper) getServerWrapper(
+            ServerWrapper serverEJB = getServerWrapper(
                 host, port, username,
                 password, appName);
             queryResultandException.setQueryResult(serverEJB.executeRequest (requestMsg));
@@ -492,8 +491,7 @@ public void send(TransportSendListener listener) throws TransportException {
                   + ".serverwrapper");
             ServerWrapperHome home = (ServerWrapperHome) PortableRemoteObject
                   .narrow(ejb, ServerWrapperHome.class);
-            ServerWrapper socket = (ServerWrapper) home.create();
-            return socket;
+            return home.create();
          } catch (CreateException ce)
          {
             throw ce;

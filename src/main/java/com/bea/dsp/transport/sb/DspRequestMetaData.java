@@ -77,8 +77,7 @@ public class DspRequestMetaData extends RequestMetaData<DspRequestHeaders> {
 		if (xbean instanceof DspRequestMetaDataXML) {
 			return (DspRequestMetaDataXML) xbean;
 		}
-			DspRequestMetaDataXML rmd = (DspRequestMetaDataXML) DspTransportUtil.parse(xbean, DspRequestMetaDataXML.type);
-		return rmd;
+		return (DspRequestMetaDataXML) DspTransportUtil.parse(xbean, DspRequestMetaDataXML.type);
 	}
 
 }

@@ -100,10 +100,7 @@ public class DspTransportEndPoint
     public RequestMetaData createRequestMetaData()
             throws TransportException
     {
-        DspRequestHeaders socketRequestheaders = new DspRequestHeaders();
-        DspRequestMetaData requestMetaDataPojo = new DspRequestMetaData(socketRequestheaders, requestEncoding);
-
-        return requestMetaDataPojo;
+        return new DspRequestMetaData(new DspRequestHeaders(), requestEncoding);
     }
     
     public String getRequestEncoding() {
