@@ -34,7 +34,7 @@ public class DspCoLocatedMessageContext extends CoLocatedMessageContext
   @Override
   public ResponseMetaData createResponseMetaData(XmlObject rmdXML) throws TransportException
   {
-    DspResponseMetaDataXML xmlObject = DspResponseMetaData.getSocketResponseMetaData(rmdXML);
+    DspResponseMetaDataXML xmlObject = DspResponseMetaData.getDspResponseMetaData(rmdXML);
     // A null result from the conversion yields null here instead of an exception.
     if (xmlObject != null)
       return new DspResponseMetaData(xmlObject);

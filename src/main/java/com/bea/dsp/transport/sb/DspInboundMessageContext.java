@@ -54,7 +54,7 @@ public class DspInboundMessageContext implements InboundTransportMessageContext 
     }
 
     public ResponseMetaData createResponseMetaData(XmlObject rmdXML) throws TransportException {
-        DspResponseMetaDataXML xmlObject = DspResponseMetaData.getSocketResponseMetaData(rmdXML);
+        DspResponseMetaDataXML xmlObject = DspResponseMetaData.getDspResponseMetaData(rmdXML);
         return xmlObject == null ? null : new DspResponseMetaData(xmlObject);
     }
 
@@ -63,7 +63,7 @@ public class DspInboundMessageContext implements InboundTransportMessageContext 
      * writes nothing.
      */
     public void close(ResponseMetaData responseMetaData, Source responsePayload) throws TransportException {
-        if (!endPoint.getSocketEndpointConfiguration().getRequestResponse()) {
+        if (!endPoint.getDspEndpointConfiguration().getRequestResponse()) {
             return;
         }
         String encoding = responseMetaData != null && responseMetaData.getCharacterEncoding() != null

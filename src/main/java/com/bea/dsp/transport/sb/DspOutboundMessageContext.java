@@ -140,17 +140,17 @@ public class DspOutboundMessageContext implements OutboundTransportMessageContex
         // Any failure while reading the configuration or credentials ends up here. The context
         // then keeps its defaults: sizes 1, debug 0, and no subject or credentials.
         try {
-            // get socketEndpointConfiguration from ALSB endpoint configuration
-               DspEndpointConfiguration socketEndpointConfiguration =
+            // get dspEndpointConfiguration from ALSB endpoint configuration
+               DspEndpointConfiguration dspEndpointConfiguration =
                   DspTransportUtil.getConfig(config);
             // Without outbound properties, neither credentials nor a subject are set, so send
             // calls RunIt directly with null credentials.
-            if (socketEndpointConfiguration.getOutboundProperties () != null) {
-                minSize = socketEndpointConfiguration.getOutboundProperties ().getMinSize ();
-                maxSize = socketEndpointConfiguration.getOutboundProperties ().getMaxSize ();
-                debug = socketEndpointConfiguration.getOutboundProperties ().getDebug ();
-                if (socketEndpointConfiguration.getOutboundProperties ().getServiceAccount () != null) {
-                   String serviceAccountName = socketEndpointConfiguration.getOutboundProperties ().getServiceAccount ();
+            if (dspEndpointConfiguration.getOutboundProperties () != null) {
+                minSize = dspEndpointConfiguration.getOutboundProperties ().getMinSize ();
+                maxSize = dspEndpointConfiguration.getOutboundProperties ().getMaxSize ();
+                debug = dspEndpointConfiguration.getOutboundProperties ().getDebug ();
+                if (dspEndpointConfiguration.getOutboundProperties ().getServiceAccount () != null) {
+                   String serviceAccountName = dspEndpointConfiguration.getOutboundProperties ().getServiceAccount ();
                    // The account path is split on "/" into Ref segments, e.g. "proj/folder/acct"
                    // gives three segments.
                    Ref ref = new Ref("ServiceAccount", serviceAccountName.split ("/"));
@@ -239,10 +239,10 @@ public void send(TransportSendListener listener) throws TransportException {
             }
             DspTransportMessagesLogger.ipAddress(host, port);
             
-            DspEndpointConfiguration socketEndpointConfiguration =
+            DspEndpointConfiguration dspEndpointConfiguration =
                DspTransportUtil.getConfig(config);
 
-            String reqEnc = socketEndpointConfiguration.getRequestEncoding();
+            String reqEnc = dspEndpointConfiguration.getRequestEncoding();
             if (reqEnc == null) {
                reqEnc =  "utf-8";
             } 
@@ -341,12 +341,12 @@ public void send(TransportSendListener listener) throws TransportException {
             // Create a task to handle this acknowledgement asynchronously, using the
             // correct dispatch policy.
             PipelineAcknowledgementTask task =
-                  new PipelineAcknowledgementTask (listener, socketEndpointConfiguration, queryResultandException,
+                  new PipelineAcknowledgementTask (listener, dspEndpointConfiguration, queryResultandException,
                                                    hasEnvelope, debug);
     
             // Schedule task using correct dispatch policy.
             // The endpoint configuration says which dispatch policy to use.
-            TransportManagerHelper.schedule(task, socketEndpointConfiguration.getDispatchPolicy());
+            TransportManagerHelper.schedule(task, dspEndpointConfiguration.getDispatchPolicy());
 
         } catch (Exception e) {
             

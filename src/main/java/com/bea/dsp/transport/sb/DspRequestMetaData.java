@@ -65,7 +65,7 @@ public class DspRequestMetaData extends RequestMetaData<DspRequestHeaders> {
 	private int port;
 	private String hostAddress;
 
-	public static DspRequestMetaDataXML getSocketRequestMetaData(XmlObject xbean)
+	public static DspRequestMetaDataXML getDspRequestMetaData(XmlObject xbean)
 		throws TransportException
 	{
 		if (xbean == null) {

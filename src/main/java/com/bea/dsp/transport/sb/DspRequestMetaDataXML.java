@@ -1,7 +1,7 @@
 /*
  * Declares the XmlBeans interface for request metadata with optional client-host and client-port
  * elements, plus a Factory that creates or parses it. DspRequestMetaData reads these elements when
- * it is built from XML and writes them back in toXML, and its getSocketRequestMetaData parses
+ * it is built from XML and writes them back in toXML, and its getDspRequestMetaData parses
  * other XmlObjects against the type declared here. The type is looked up once, when the interface
  * initializes. The interface class, cached in DspRequestMetaDataXMLHolder, supplies the class
  * loader from which XmlBeans loads the schema type system, and the type is then resolved by its

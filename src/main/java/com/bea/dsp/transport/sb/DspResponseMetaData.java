@@ -57,7 +57,7 @@ public class DspResponseMetaData extends ResponseMetaData<DspResponseHeaders> {
 		this.endPointIP = endPointIP;
 	}
 
-	public static DspResponseMetaDataXML getSocketResponseMetaData(XmlObject xbean)
+	public static DspResponseMetaDataXML getDspResponseMetaData(XmlObject xbean)
 		throws TransportException
 	{
 		if (xbean == null) {

@@ -21,12 +21,12 @@ public class DspTransportEndPoint
 {
     private Ref ref;
 	private EndPointConfiguration config;
-    private DspTransportProvider socketTransportProvider;
+    private DspTransportProvider dspTransportProvider;
     /**
      * Volatile so that stop(), possibly called on another thread, sees the receiver that start()
      * assigned.
      */
-    private volatile DspTransportReceiver socketTransportReceiver;
+    private volatile DspTransportReceiver dspTransportReceiver;
     private String dispatchPolicy;
     private String requestEncoding;
     private boolean _isTransactional;
@@ -36,12 +36,12 @@ public class DspTransportEndPoint
     private static TransactionManager _txManager = TxHelper.getTransactionManager();
 
     public DspTransportEndPoint(Ref ref, EndPointConfiguration config,
-            DspTransportProvider socketTransportProvider)
+            DspTransportProvider dspTransportProvider)
             throws TransportException
         {
         this.ref = ref;
         this.config = config;
-        this.socketTransportProvider = socketTransportProvider;
+        this.dspTransportProvider = dspTransportProvider;
         // Endpoint settings are read once here, and the getters below return these cached values.
         epc = DspTransportUtil.getConfig(config);
         dispatchPolicy = epc.getDispatchPolicy();
@@ -94,7 +94,7 @@ public class DspTransportEndPoint
     }
 
     public TransportProvider getProvider() {
-        return socketTransportProvider;
+        return dspTransportProvider;
     }
 
     public RequestMetaData createRequestMetaData()
@@ -110,12 +110,12 @@ public class DspTransportEndPoint
     public RequestMetaData createRequestMetaData(XmlObject rmdXML)
             throws TransportException
     {
-        DspRequestMetaDataXML socketRequestMetaDataXML =
-                DspRequestMetaData.getSocketRequestMetaData(rmdXML);
+        DspRequestMetaDataXML dspRequestMetaDataXML =
+                DspRequestMetaData.getDspRequestMetaData(rmdXML);
         // Returns null rather than throwing when no DSP request metadata is obtained from the
         // input.
-        if (socketRequestMetaDataXML != null) {
-            return new DspRequestMetaData(socketRequestMetaDataXML);
+        if (dspRequestMetaDataXML != null) {
+            return new DspRequestMetaData(dspRequestMetaDataXML);
         } else {
             return null;
         }
@@ -139,7 +139,7 @@ public class DspTransportEndPoint
         return this.messagePattern;
     }
 
-    public DspEndpointConfiguration getSocketEndpointConfiguration() {
+    public DspEndpointConfiguration getDspEndpointConfiguration() {
         return epc;
     }
 
@@ -148,8 +148,8 @@ public class DspTransportEndPoint
         // failure to create the receiver is logged, not thrown.
         if (isInbound()) {
             try {
-                socketTransportReceiver = new DspTransportReceiver(this);
-                Thread thread = new Thread(socketTransportReceiver);
+                dspTransportReceiver = new DspTransportReceiver(this);
+                Thread thread = new Thread(dspTransportReceiver);
                 thread.start();
             } catch (TransportException e) {
                 DspTransportUtil.logger.error(DspTransportMessagesLogger.startServiceFailed(
@@ -160,8 +160,8 @@ public class DspTransportEndPoint
 
     public void stop() {
         // Outbound endpoints, and ones whose receiver never started, have nothing to stop.
-        if (isInbound() && socketTransportReceiver != null) {
-            socketTransportReceiver.stopAcceptor();
+        if (isInbound() && dspTransportReceiver != null) {
+            dspTransportReceiver.stopAcceptor();
         }
     }
 

@@ -33,7 +33,7 @@ public class DspTransportReceiver implements Runnable {
         this.endPoint = endPoint;
         try {
             uri = endPoint.getURI()[0].toString();
-            DspInboundPropertiesType inbound = endPoint.getSocketEndpointConfiguration().getInboundProperties();
+            DspInboundPropertiesType inbound = endPoint.getDspEndpointConfiguration().getInboundProperties();
             timeout = inbound.getTimeout();
             serverSocket = new ServerSocket(Integer.parseInt(uri.substring(uri.indexOf("://") + 3)),
                                             inbound.getBacklog());
@@ -53,7 +53,7 @@ public class DspTransportReceiver implements Runnable {
                         public void run() {
                             serve(socket);
                         }
-                    }, endPoint.getSocketEndpointConfiguration().getDispatchPolicy());
+                    }, endPoint.getDspEndpointConfiguration().getDispatchPolicy());
                 } catch (TransportException e) {
                     DspTransportUtil.logger.error(DspTransportMessagesLogger.scheduleFailed(), e);
                     socket.close();

@@ -118,13 +118,13 @@ public class DspTransportUIBinding implements TransportUIBinding {
         // default dispatch policy.
         List<TransportEditField> fields = new ArrayList<TransportEditField>();
 
-        DspEndpointConfiguration sockConfig = null;
+        DspEndpointConfiguration dspConfig = null;
         if (config != null && config.isSetProviderSpecific()) {
-            sockConfig = DspTransportUtil.getConfig(config);
+            dspConfig = DspTransportUtil.getConfig(config);
         }
 
         // A new endpoint starts with a response required.
-        boolean requestResponse = (sockConfig == null) ? true : sockConfig.getRequestResponse();
+        boolean requestResponse = (dspConfig == null) ? true : dspConfig.getRequestResponse();
         TransportUIFactory.CheckBoxObject checkbox = TransportUIFactory.createCheckbox(null, requestResponse , true);
         TransportEditField editField = TransportUIFactory
           .createEditField(REQUEST_RESPONSE,
@@ -137,8 +137,8 @@ public class DspTransportUIBinding implements TransportUIBinding {
         int minSize = 1;
         int maxSize = 1;
         int debug = 0;
-        String reqEnc = sockConfig != null ? sockConfig.getRequestEncoding() : "utf-8";
-        String respEnc = sockConfig != null ? sockConfig.getResponseEncoding() : "utf-8";
+        String reqEnc = dspConfig != null ? dspConfig.getRequestEncoding() : "utf-8";
+        String respEnc = dspConfig != null ? dspConfig.getResponseEncoding() : "utf-8";
         String serviceAccountName = "";
 
         // Only a proxy shows a backlog field. A stored proxy config is expected to carry inbound
@@ -146,8 +146,8 @@ public class DspTransportUIBinding implements TransportUIBinding {
         // null-checked.
         if (uiContext.isProxy()) {
             int backlog = 5;
-            if (sockConfig != null) {
-                DspInboundPropertiesType inboundProperties = sockConfig.getInboundProperties();
+            if (dspConfig != null) {
+                DspInboundPropertiesType inboundProperties = dspConfig.getInboundProperties();
                 backlog = inboundProperties.getBacklog();
                 timeout = inboundProperties.getTimeout();
             }
@@ -158,8 +158,8 @@ public class DspTransportUIBinding implements TransportUIBinding {
             fields.add(editField);
         } else {
             boolean supportsTransaction = true;
-            if (sockConfig != null) {
-                DspOutboundPropertiesType outboundProperties = sockConfig.getOutboundProperties();
+            if (dspConfig != null) {
+                DspOutboundPropertiesType outboundProperties = dspConfig.getOutboundProperties();
                 timeout = outboundProperties.getTimeout();
                 minSize = outboundProperties.getMinSize();
                 maxSize = outboundProperties.getMaxSize();
@@ -221,8 +221,8 @@ public class DspTransportUIBinding implements TransportUIBinding {
         String curDispatchPolicy = DEFAULT_WORK_MANAGER;
         // A stored null policy falls back to the default, so the select list always has a current
         // value.
-        if(sockConfig != null && sockConfig.getDispatchPolicy() != null)
-            curDispatchPolicy = sockConfig.getDispatchPolicy();
+        if(dspConfig != null && dspConfig.getDispatchPolicy() != null)
+            curDispatchPolicy = dspConfig.getDispatchPolicy();
         if(curDispatchPolicy == null)
             curDispatchPolicy = DEFAULT_WORK_MANAGER; // Just for safety
 
@@ -266,22 +266,22 @@ public class DspTransportUIBinding implements TransportUIBinding {
         // Unlike the edit page, this requires a provider-specific part. If it cannot be read as a
         // DspEndpointConfiguration, getConfig throws TransportException.
         List<TransportViewField> fields = new ArrayList<TransportViewField>();
-        DspEndpointConfiguration socketEndpointConfiguration = DspTransportUtil
+        DspEndpointConfiguration dspEndpointConfiguration = DspTransportUtil
           .getConfig(config);
         TransportViewField field = new TransportViewField(REQUEST_RESPONSE,
             TextMessages.getMessage("REQUEST_RESPONSE", locale),
-                                                          socketEndpointConfiguration
+                                                          dspEndpointConfiguration
           .getRequestResponse());
         fields.add(field);
         if (uiContext.isProxy()) {
-            DspInboundPropertiesType inboundProperties = socketEndpointConfiguration
+            DspInboundPropertiesType inboundProperties = dspEndpointConfiguration
               .getInboundProperties();
 
             field = new TransportViewField(BACKLOG, TextMessages.getMessage("BACKLOG", locale),
                                            inboundProperties.getBacklog());
             fields.add(field);
         } else {
-            DspOutboundPropertiesType outboundProperties = socketEndpointConfiguration
+            DspOutboundPropertiesType outboundProperties = dspEndpointConfiguration
               .getOutboundProperties();
 
             field = new TransportViewField(DEBUG, TextMessages.getMessage("DEBUG", locale),
@@ -295,7 +295,7 @@ public class DspTransportUIBinding implements TransportUIBinding {
         }
 
         // A null policy is shown as the default, the same value the edit page would preselect.
-        String dispatchPolicy = socketEndpointConfiguration.getDispatchPolicy();
+        String dispatchPolicy = dspEndpointConfiguration.getDispatchPolicy();
         if (dispatchPolicy == null) {
             dispatchPolicy = DEFAULT_WORK_MANAGER;
         }
@@ -425,25 +425,25 @@ public class DspTransportUIBinding implements TransportUIBinding {
 
         // Always builds a new configuration. A proxy fills only the inbound properties and a
         // business service only the outbound ones.
-        DspEndpointConfiguration socketEndpointConfig = DspEndpointConfiguration.Factory.newInstance();
+        DspEndpointConfiguration dspEndpointConfig = DspEndpointConfiguration.Factory.newInstance();
         Map<String, TransportUIFactory.TransportUIObject> map = TransportEditField.getObjectMap(fields);
-        socketEndpointConfig.setRequestResponse(TransportUIFactory.getBooleanValue(map, REQUEST_RESPONSE));
+        dspEndpointConfig.setRequestResponse(TransportUIFactory.getBooleanValue(map, REQUEST_RESPONSE));
 
         if (uiContext.isProxy()) {
-            DspInboundPropertiesType socketInboundPropertiesType = socketEndpointConfig
+            DspInboundPropertiesType dspInboundPropertiesType = dspEndpointConfig
               .addNewInboundProperties();
-            socketInboundPropertiesType.setBacklog(TransportUIFactory.getIntValue(map, BACKLOG));
+            dspInboundPropertiesType.setBacklog(TransportUIFactory.getIntValue(map, BACKLOG));
 
-            socketInboundPropertiesType.setTimeout(TransportUIFactory.getIntValue(map, TIME_OUT));
+            dspInboundPropertiesType.setTimeout(TransportUIFactory.getIntValue(map, TIME_OUT));
         } else {
-            DspOutboundPropertiesType socketOutboundPropertiesType = socketEndpointConfig
+            DspOutboundPropertiesType dspOutboundPropertiesType = dspEndpointConfig
               .addNewOutboundProperties();
 
-            socketOutboundPropertiesType.setDebug(TransportUIFactory.getIntValue(map, DEBUG));
-            socketOutboundPropertiesType.setTimeout(TransportUIFactory.getIntValue(map, TIME_OUT));
-            socketOutboundPropertiesType.setMinSize(TransportUIFactory.getIntValue(map, CONNECTION_POOL_MINSIZE));
-            socketOutboundPropertiesType.setMaxSize(TransportUIFactory.getIntValue(map, CONNECTION_POOL_MAXSIZE));
-            socketOutboundPropertiesType.addNewTransaction()
+            dspOutboundPropertiesType.setDebug(TransportUIFactory.getIntValue(map, DEBUG));
+            dspOutboundPropertiesType.setTimeout(TransportUIFactory.getIntValue(map, TIME_OUT));
+            dspOutboundPropertiesType.setMinSize(TransportUIFactory.getIntValue(map, CONNECTION_POOL_MINSIZE));
+            dspOutboundPropertiesType.setMaxSize(TransportUIFactory.getIntValue(map, CONNECTION_POOL_MAXSIZE));
+            dspOutboundPropertiesType.addNewTransaction()
               .setSupports(TransportUIFactory.getBooleanValue(map, SUPPORTS_TRANSACTION));
 
             String serviceAccountName = TransportUIFactory.getStringValue(map, SERVICE_ACCOUNT_NAME);
@@ -454,20 +454,20 @@ public class DspTransportUIBinding implements TransportUIBinding {
                 if (serviceAccountName.startsWith("/")) {
                     serviceAccountName = serviceAccountName.substring(1);
                 }
-                socketOutboundPropertiesType.setServiceAccount(serviceAccountName);
+                dspOutboundPropertiesType.setServiceAccount(serviceAccountName);
             }
         }
 
         String reqEnc=TransportUIFactory.getStringValue(map, REQUEST_ENCODING);
         // Blank encodings leave the element unset instead of storing whitespace.
-        if (reqEnc != null && reqEnc.trim().length() != 0) socketEndpointConfig.setRequestEncoding(reqEnc);
+        if (reqEnc != null && reqEnc.trim().length() != 0) dspEndpointConfig.setRequestEncoding(reqEnc);
         String resEnc=TransportUIFactory.getStringValue(map, RESPONSE_ENCODING);
-        if (resEnc != null && resEnc.trim().length() != 0) socketEndpointConfig.setResponseEncoding(resEnc);
+        if (resEnc != null && resEnc.trim().length() != 0) dspEndpointConfig.setResponseEncoding(resEnc);
 
         String dispatchPolicy = TransportUIFactory.getStringValue(map, DISPATCH_POLICY);
-        socketEndpointConfig.setDispatchPolicy(dispatchPolicy);
+        dspEndpointConfig.setDispatchPolicy(dispatchPolicy);
 
-        return socketEndpointConfig;
+        return dspEndpointConfig;
     }
 
 

@@ -84,7 +84,7 @@ public class XmlTypesTest {
         assertEquals("utf-16", xml.getEncoding());
 
         DspResponseMetaData back = new DspResponseMetaData(
-            DspResponseMetaData.getSocketResponseMetaData(XmlObject.Factory.parse(xml.xmlText())));
+            DspResponseMetaData.getDspResponseMetaData(XmlObject.Factory.parse(xml.xmlText())));
         assertEquals("utf-16", back.getCharacterEncoding());
         assertEquals("blue", back.getHeaders().getHeader("color"));
         DspResponseMetaDataXML again = (DspResponseMetaDataXML) back.toXML();
