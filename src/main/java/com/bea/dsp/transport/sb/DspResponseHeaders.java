@@ -24,7 +24,7 @@ public class DspResponseHeaders extends ResponseHeaders {
     /**
      * Null until the first toXML call on this instance fills it.
      */
-    private Collection<String> standardRequestHeaders;
+    private Collection<String> standardResponseHeaders;
 
     public DspResponseHeaders() {
         super();
@@ -71,14 +71,14 @@ public class DspResponseHeaders extends ResponseHeaders {
     }
 
     private Collection<String> getResponseStandardHeaderNames(SchemaType type) {
-        if (standardRequestHeaders != null)
-            return standardRequestHeaders;
-        standardRequestHeaders = new TreeSet<String>(DspTransportUtil.STRING_IGNORECASE_COMPARATOR);
+        if (standardResponseHeaders != null)
+            return standardResponseHeaders;
+        standardResponseHeaders = new TreeSet<String>(DspTransportUtil.STRING_IGNORECASE_COMPARATOR);
         for (SchemaParticle child : type.getContentModel().getParticleChildren()) {
             QName qname = child.getName();
-            standardRequestHeaders.add(qname.getLocalPart());
+            standardResponseHeaders.add(qname.getLocalPart());
         }
-        return standardRequestHeaders;
+        return standardResponseHeaders;
     }
 
 }

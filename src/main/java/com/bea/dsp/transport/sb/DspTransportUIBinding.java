@@ -245,14 +245,14 @@ public class DspTransportUIBinding implements TransportUIBinding {
         }
         Map<String, TransportEditField> fieldMap = TransportEditField.getFieldMap(fields);
         TransportEditField editField = fieldMap.get(REQUEST_RESPONSE);
-        TransportUIFactory.CheckBoxObject selectObject = (TransportUIFactory.CheckBoxObject) editField.getObject();
-        boolean b = selectObject.ischecked();
+        TransportUIFactory.CheckBoxObject checkBoxObject = (TransportUIFactory.CheckBoxObject) editField.getObject();
+        boolean responseRequired = checkBoxObject.ischecked();
         // The response encoding field is not always present on the edit page
         TransportEditField responseEncodingField = fieldMap.get(RESPONSE_ENCODING);
         // Without a response, the response encoding has no meaning, so unchecking the box disables
         // that field.
         if (responseEncodingField != null) {
-            responseEncodingField.setDisabled(!b);
+            responseEncodingField.setDisabled(!responseRequired);
         }
         return fields;
     }

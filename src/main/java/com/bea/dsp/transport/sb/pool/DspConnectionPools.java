@@ -9,13 +9,13 @@ import java.util.Iterator;
 public class DspConnectionPools extends Hashtable<String, DspConnectionPool> {
 
     static final long serialVersionUID = 1L;
-    static DspConnectionPools theHttpPools = new DspConnectionPools();
+    static DspConnectionPools thePools = new DspConnectionPools();
 
     /**
-     * @return the <code>HttpConnectionPools</code>
+     * @return the <code>DspConnectionPools</code>
      */
-    static DspConnectionPools getHttpPools() {
-        return theHttpPools;
+    static DspConnectionPools getPools() {
+        return thePools;
     }
 
     static void log(String msg) {
@@ -42,12 +42,12 @@ public class DspConnectionPools extends Hashtable<String, DspConnectionPool> {
         options = poolName.substring(idx + 1);
         poolName = poolName.substring(0, idx);
         // Checked again under the lock so concurrent first requests create only one pool per name.
-        if ((thePool = theHttpPools.get(poolName)) == null) {
-            synchronized (theHttpPools) {
-                if ((thePool = theHttpPools.get(poolName)) == null) {
+        if ((thePool = thePools.get(poolName)) == null) {
+            synchronized (thePools) {
+                if ((thePool = thePools.get(poolName)) == null) {
                 	// A new pool gets the full "name,options" string to parse.
                 	thePool = new DspConnectionPool(poolName + "," + options);
-                    theHttpPools.put(poolName, thePool);
+                    thePools.put(poolName, thePool);
                 }
             }
         } else {
@@ -113,7 +113,7 @@ public class DspConnectionPools extends Hashtable<String, DspConnectionPool> {
      */
     static void main(String args[]) {
         try {
-            getHttpPools();
+            getPools();
             DspConnectionPool myPool = getPool(args[0]);
             System.out.println(myPool.toString());
             DspConnection myCon = myPool.getConnection();
